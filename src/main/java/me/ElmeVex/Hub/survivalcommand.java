@@ -1,0 +1,31 @@
+package me.ElmeVex.Hub;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class survivalcommand
+  implements CommandExecutor
+{
+  public String cmd1 = "survival";
+
+  /**
+   * Switches the sender to survival only with hub.survival; otherwise nothing changes and a denial
+   * naming the permission is sent.
+   */
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    Player player = (Player)sender;
+    if (!sender.hasPermission("hub.survival")) {
+      player.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.RED + " You don´t have the permission: hub.survival!");
+		}
+    else {
+    	player.setGameMode(GameMode.SURVIVAL);
+        player.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.GREEN + " Gamemode updated to Survival!");
+      }
+    // Returning true on both paths keeps Bukkit from printing usage text.
+    return true;
+  }
+}
