@@ -5,7 +5,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main
   extends JavaPlugin
 {
-  // Registers each executor under the command name it keeps in cmd1; clearchat keeps none.
   @Override
   public void onEnable() {
     adventurecommand adventure = new adventurecommand();

@@ -5,14 +5,13 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class clearchat implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		 if(label.equalsIgnoreCase("clearchat") || label.equalsIgnoreCase("clearchat")) {
-             Player p = (Player) sender;
+             CommandSender p = sender;
              if(p.hasPermission("hub.clearchat")) {
                  // One hundred blank broadcasts scroll earlier messages out of view for every
                  // online player.

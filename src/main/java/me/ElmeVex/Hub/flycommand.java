@@ -12,15 +12,15 @@ public class flycommand
   public String cmd1 = "fly";
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    Player player = (Player)sender;
+    if (!(sender instanceof Player player)) return true;
 
     if (!sender.hasPermission("hub.fly")) {
       sender.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.RED + " You don´t have the permission: hub.fly!");
       return true;
     }
-    // Branches on isFlying rather than getAllowFlight, so a grounded player who may already fly
-    // goes through the enable path.
-    if (player.isFlying()) {
+    // Branches on getAllowFlight rather than isFlying, so a grounded player who may already fly
+    // goes through the disable path.
+    if (player.getAllowFlight()) {
     	player.setFlying(false);
     	player.setAllowFlight(false);
     	player.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.RED + " You are no longer able to fly in the hub!");

@@ -17,7 +17,7 @@ public class spectatorcommand
    * denial naming that permission is sent.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    Player player = (Player)sender;
+    if (!(sender instanceof Player player)) return true;
     if (!sender.hasPermission("hub.spectator")) {
       player.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.RED + " You don´t have the permission: hub.spectator!");
 		}

@@ -17,7 +17,7 @@ public class survivalcommand
    * naming the permission is sent.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    Player player = (Player)sender;
+    if (!(sender instanceof Player player)) return true;
     if (!sender.hasPermission("hub.survival")) {
       player.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >>" + ChatColor.RED + " You don´t have the permission: hub.survival!");
 		}

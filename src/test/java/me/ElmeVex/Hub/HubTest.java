@@ -4,18 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import org.bukkit.GameMode;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 
-/** Types each command as a player would, on the stand-in server loading plugin.yml and Main. */
 class HubTest {
   private Server server;
 
@@ -72,5 +73,18 @@ class HubTest {
     assertEquals(Collections.nCopies(100, ""), bob.getMessages());
     assertEquals(101, alice.getMessages().size());
     assertTrue(last(alice).endsWith("§aThe chat has been cleared!"));
+    bob.getMessages().clear();
+    List<String> console = new ArrayList<>();
+    server.getPluginCommand("clearchat").execute(new CommandSender() {
+      public void sendMessage(String message) {
+        console.add(message);
+      }
+
+      public boolean hasPermission(String name) {
+        return true;
+      }
+    }, "clearchat", new String[0]);
+    assertEquals(Collections.nCopies(100, ""), bob.getMessages());
+    assertTrue(console.get(0).endsWith("§aThe chat has been cleared!"));
   }
 }

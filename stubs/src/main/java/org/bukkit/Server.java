@@ -20,7 +20,6 @@ public class Server {
   private final Map<String, PluginCommand> commands = new HashMap<>();
   private final Map<String, Player> players = new LinkedHashMap<>();
 
-  /** Loads plugin.yml from the class path, creates its main class and enables it. */
   public Server() throws ReflectiveOperationException {
     Bukkit.setServer(this);
     Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -46,7 +45,6 @@ public class Server {
     return players.size();
   }
 
-  /** Runs what the player typed after the slash. */
   public void dispatch(Player sender, String line) {
     String[] words = line.trim().split("\\s+");
     PluginCommand command = commands.get(words[0]);
@@ -57,7 +55,6 @@ public class Server {
     }
   }
 
-  /** Arguments join players (name or name=perm1,perm2); input lines are: player command [args]. */
   public static void main(String[] args) throws Exception {
     PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
     Server server = new Server();

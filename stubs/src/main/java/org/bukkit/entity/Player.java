@@ -52,6 +52,10 @@ public class Player implements CommandSender {
     allowFlight = flight;
   }
 
+  public boolean getAllowFlight() {
+    return allowFlight;
+  }
+
   public boolean isFlying() {
     return flying;
   }

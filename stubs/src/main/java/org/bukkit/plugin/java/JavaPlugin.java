@@ -8,7 +8,6 @@ public abstract class JavaPlugin {
   public void onEnable() {
   }
 
-  /** The command that plugin.yml declares under this name, or null. */
   public PluginCommand getCommand(String name) {
     return Bukkit.getPluginCommand(name);
   }
