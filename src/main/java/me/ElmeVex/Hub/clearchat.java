@@ -10,9 +10,8 @@ public class clearchat implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		 if(label.equalsIgnoreCase("clearchat") || label.equalsIgnoreCase("clearchat")) {
-             CommandSender p = sender;
-             if(p.hasPermission("hub.clearchat")) {
+		 if(label.equalsIgnoreCase("clearchat")) {
+             if(sender.hasPermission("hub.clearchat")) {
                  // One hundred blank broadcasts scroll earlier messages out of view for every
                  // online player.
                  for(int i = 0; i < 100; i++) {
@@ -23,7 +22,7 @@ public class clearchat implements CommandExecutor {
                  sender.sendMessage(ChatColor.BOLD + "Easy" + ChatColor.GOLD + ChatColor.BOLD + "Hub" + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "The chat has been cleared!");
                  return true;
              } else {
-                 p.sendMessage(ChatColor.RED + "Access denied!");
+                 sender.sendMessage(ChatColor.RED + "Access denied!");
              }
          }
 		return true;
