@@ -8,15 +8,15 @@ public class Main
   @Override
   public void onEnable() {
     adventurecommand adventure = new adventurecommand();
-    getCommand(adventure.cmd1).setExecutor(adventure);
+    getCommand(adventure.commandName).setExecutor(adventure);
     creativecommand creative = new creativecommand();
-    getCommand(creative.cmd1).setExecutor(creative);
+    getCommand(creative.commandName).setExecutor(creative);
     spectatorcommand spectator = new spectatorcommand();
-    getCommand(spectator.cmd1).setExecutor(spectator);
+    getCommand(spectator.commandName).setExecutor(spectator);
     survivalcommand survival = new survivalcommand();
-    getCommand(survival.cmd1).setExecutor(survival);
+    getCommand(survival.commandName).setExecutor(survival);
     flycommand fly = new flycommand();
-    getCommand(fly.cmd1).setExecutor(fly);
+    getCommand(fly.commandName).setExecutor(fly);
     getCommand("clearchat").setExecutor(new clearchat());
   }
 }

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class adventurecommand
   implements CommandExecutor
 {
-  public String cmd1 = "adventure";
+  public String commandName = "adventure";
 
   /**
    * Sets the sender's game mode to adventure only with hub.adventure; otherwise nothing changes

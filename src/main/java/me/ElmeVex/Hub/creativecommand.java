@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class creativecommand
   implements CommandExecutor
 {
-  public String cmd1 = "creative";
+  public String commandName = "creative";
 
   /**
    * Switches the sender to creative only with hub.creative; otherwise nothing changes and a denial

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class flycommand
   implements CommandExecutor
 {
-  public String cmd1 = "fly";
+  public String commandName = "fly";
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     if (!(sender instanceof Player player)) return true;

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class spectatorcommand
   implements CommandExecutor
 {
-  public String cmd1 = "spectator";
+  public String commandName = "spectator";
 
   /**
    * Puts the sender into spectator mode only with hub.spectator; otherwise nothing changes and a

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class survivalcommand
   implements CommandExecutor
 {
-  public String cmd1 = "survival";
+  public String commandName = "survival";
 
   /**
    * Switches the sender to survival only with hub.survival; otherwise nothing changes and a denial
